@@ -66,7 +66,7 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
             HashMap hashMap = new HashMap();
             hashMap.put("token", purchase.e());
             hashMap.put("packageName", purchase.b());
-            hashMap.put("productId", purchase.c().get(cout));
+            hashMap.put("productId", purchase.c().get(0));
             q gson = new q();
             billingClient.a(consumeParams, this);
             PayCallback.sendResult("3",hashMap);
