@@ -5,8 +5,6 @@ import android.util.Log;
 
 import app.freshchat.config.HostActivity;
 
-import c.b.b.q;
-
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.e_2;
 import com.android.billingclient.api.f;
@@ -18,6 +16,7 @@ import com.android.billingclient.api.k;
 import com.android.billingclient.api.l;
 import com.android.billingclient.api.m;
 import com.android.billingclient.api.n;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +66,6 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
             hashMap.put("token", purchase.e());
             hashMap.put("packageName", purchase.b());
             hashMap.put("productId", purchase.c().get(0));
-            q gson = new q();
             billingClient.a(consumeParams, this);
             PayCallback.sendResult("3",hashMap);
         } else if (2 == purchaseState) {
@@ -152,7 +150,7 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
     public static boolean pay(String str) {
         try {
             GooglePayManager instance2 = getInstance();
-            instance2.skuId = (String) ((HashMap) new q().a(str, HashMap.class)).get("skuId");
+            instance2.skuId = (String) new Gson().fromJson(str, HashMap.class).get("skuId");
             Log.d(TAG, str);
             if (instance2.connected) {
                 instance2.queryDetails();

@@ -2,7 +2,7 @@ package app.freshchat.billing;
 
 import android.util.Log;
 
-import c.b.b.q;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,6 +17,6 @@ public class PayCallback {
         LinkedHashMap result = new LinkedHashMap();
         result.put("code", code);
         result.put("data", data);
-        Log.d("PayCallback", new q().a(result));
+        Log.d("PayCallback", new Gson().toJson(result));
     }
 }

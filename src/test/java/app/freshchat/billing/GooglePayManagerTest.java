@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import app.freshchat.config.HostActivity;
 
-import c.b.b.q;
-
 import com.android.billingclient.api.e_2;
 import com.android.billingclient.api.j;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +39,7 @@ public class GooglePayManagerTest {
     }
 
     private static Object result(int index) {
-        return new q().a(logs("PayCallback").get(index), HashMap.class);
+        return new Gson().fromJson(logs("PayCallback").get(index), HashMap.class);
     }
 
     @Test
