@@ -56,7 +56,7 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
         }
     }
 
-    void handlePurchase(j purchase, int cout) {
+    void handlePurchase(j purchase, int index) {
         int purchaseState = purchase.d();
         if (1 == purchaseState) {
             f.a_2 consumeBuilder = f.b();
@@ -116,31 +116,29 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
 
     @Override
     public void onConsumeResponse(e_2 code, String str) {
-        int responseCode = code.a();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         calling = false;
     }
 
-    private void launchBill(h itemInfo, int cout) {
-        HostActivity activity = this.appActivity;
-        String mOffersToken = itemInfo.d().get(cout).a();
+    private void launchBill(h itemInfo, int index) {
+        String offerToken = itemInfo.d().get(index).a();
         ArrayList arrayList = new ArrayList();
         d_2.b_2.a_2 productParamsBuilder = d_2.b_2.a();
         productParamsBuilder.a(itemInfo);
-        productParamsBuilder.a(mOffersToken);
+        productParamsBuilder.a(offerToken);
         arrayList.add(productParamsBuilder.a());
         d_2.a_2 flowParamsBuilder = d_2.a();
         flowParamsBuilder.a(arrayList);
-        d_2 build = flowParamsBuilder.a();
-        e_2 responseCode = this.billingClient.a(activity, build);
-        if (responseCode.a() != 0) {
+        d_2 flowParams = flowParamsBuilder.a();
+        e_2 result = this.billingClient.a(this.appActivity, flowParams);
+        if (result.a() != 0) {
             String str;
-            if (1 == responseCode.a()) {
+            if (1 == result.a()) {
                 str = "0";
             } else {
-                Log.d(TAG, "launchBill failed:" + responseCode);
+                Log.d(TAG, "launchBill failed:" + result);
                 str = "1";
             }
             PayCallback.sendResult(str);
@@ -177,11 +175,7 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
 
     // Retries after DEFAULT_DELAY + BASE^n seconds, n growing with each attempt.
     private void retryConnect() {
-        Timer timer = new Timer();
-        double d = (double) DEFAULT_DELAY;
-        double pow = Math.pow((double) BASE, (double) (this.timeRetry++));
-        Double.isNaN(d);
-        timer.schedule(new RetryConnectTask(this), ((long) (d + pow)) * 1000);
+        new Timer().schedule(new RetryConnectTask(this), ((long) (DEFAULT_DELAY + Math.pow(BASE, this.timeRetry++))) * 1000);
     }
 
     @Override
@@ -206,10 +200,9 @@ public class GooglePayManager implements l, com.android.billingclient.api.c_2 ,i
 
     public void queryPurchases() {
         if (this.connected) {
-            com.android.billingclient.api.a_2 client = this.billingClient;
             n.a_2 paramsBuilder = n.a();
             paramsBuilder.a("inapp");
-            client.a(paramsBuilder.a(), this);
+            this.billingClient.a(paramsBuilder.a(), this);
         }
     }
 }
