@@ -16,13 +16,13 @@ import org.json.JSONObject;
 
 public final class e_2 {
     static final AtomicBoolean a = new AtomicBoolean(false);
-    private static final Set<String> c = new HashSet();
-    private static final Set<String> b = new HashSet();
+    private static final Set<String> eligibleEvents = new HashSet();
+    private static final Set<String> productionEvents = new HashSet();
 
     public static void a(Activity activity) {
         if (!com.facebook.internal.a.b.a_2.a(e_2.class)) {
             try {
-                if (a.get() && a_2.a() && (!b.isEmpty() || !c.isEmpty())) {
+                if (a.get() && a_2.a() && (!productionEvents.isEmpty() || !eligibleEvents.isEmpty())) {
                     g.a(activity);
                 } else {
                     g.b(activity);
@@ -39,7 +39,7 @@ public final class e_2 {
             return false;
         }
         try {
-            return c.contains(str);
+            return eligibleEvents.contains(str);
         } catch (Throwable th) {
             com.facebook.internal.a.b.a_2.a(th, e_2.class);
         }
@@ -49,7 +49,7 @@ public final class e_2 {
     static void b() {
         if (!com.facebook.internal.a.b.a_2.a(e_2.class)) {
             try {
-                d();
+                initialize();
             } catch (Throwable th) {
                 com.facebook.internal.a.b.a_2.a(th, e_2.class);
             }
@@ -61,7 +61,7 @@ public final class e_2 {
             return false;
         }
         try {
-            return b.contains(str);
+            return productionEvents.contains(str);
         } catch (Throwable th) {
             com.facebook.internal.a.b.a_2.a(th, e_2.class);
             return false;
@@ -87,13 +87,13 @@ public final class e_2 {
                 if (jsonObject.has("production_events")) {
                     JSONArray jsonArray = jsonObject.getJSONArray("production_events");
                     for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                        b.add(jsonArray.getString(i2));
+                        productionEvents.add(jsonArray.getString(i2));
                     }
                 }
                 if (jsonObject.has("eligible_for_prediction_events")) {
                     JSONArray jsonArray2 = jsonObject.getJSONArray("eligible_for_prediction_events");
                     while (i < jsonArray2.length()) {
-                        c.add(jsonArray2.getString(i));
+                        eligibleEvents.add(jsonArray2.getString(i));
                         i++;
                     }
                 }
@@ -104,7 +104,7 @@ public final class e_2 {
         }
     }
 
-    private static void d() {
+    private static void initialize() {
         if (!com.facebook.internal.a.b.a_2.a(e_2.class)) {
             try {
                 I settings = M.a(F.f(), false);
@@ -112,7 +112,7 @@ public final class e_2 {
                     String eventSettings = settings.m();
                     if (eventSettings != null) {
                         c(eventSettings);
-                        if (!b.isEmpty() || !c.isEmpty()) {
+                        if (!productionEvents.isEmpty() || !eligibleEvents.isEmpty()) {
                             File modelFile = com.facebook.a.f.i.a(com.facebook.a.f.i.a_2.MTML_APP_EVENT_PREDICTION);
                             if (modelFile != null) {
                                 a_2.a(modelFile);

@@ -30,7 +30,7 @@ public class SuggestedEventsTest {
     @Before
     public void reset() throws Exception {
         e_2.a.set(false);
-        for (String name : new String[] {"b", "c"}) {
+        for (String name : new String[] {"productionEvents", "eligibleEvents"}) {
             Field events = e_2.class.getDeclaredField(name);
             events.setAccessible(true);
             ((Set<?>) events.get(null)).clear();
