@@ -1,9 +1,6 @@
 package com.facebook.a.i;
 
 final class d_2 implements Runnable {
-    d_2() {
-    }
-
     @Override
     public void run() {
         if (!com.facebook.internal.a.b.a_2.a(this)) {
